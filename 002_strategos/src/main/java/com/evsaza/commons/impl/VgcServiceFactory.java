@@ -1,0 +1,8 @@
+package com.evsaza.commons.impl;
+
+/**
+ * Contrato de las fábricas que abren los servicios de negocio.
+ */
+public interface VgcServiceFactory
+{
+}

@@ -1,0 +1,8 @@
+package com.evsaza.framework.model;
+
+/**
+ * Usuario que realiza la operación.
+ */
+public class Usuario
+{
+}
