@@ -1,5 +1,6 @@
 package com.evsaza.app.calculo.persistence.hibernate;
 
+import com.evsaza.app.calculo.persistence.CalculoPersistenceSession;
 import com.evsaza.commons.persistence.hibernate.VgcHibernateSession;
 
 import org.hibernate.Session;
@@ -9,7 +10,7 @@ import org.hibernate.Session;
  * justamente extiende una sesión de persistencia específica de Hibernate.
  */
 
-public class CalculoHibernateSession extends VgcHibernateSession
+public class CalculoHibernateSession extends VgcHibernateSession implements CalculoPersistenceSession
 {
 	
 	/**
