@@ -62,8 +62,6 @@ public class CalculoServiceFactory extends VgcDefaultServiceFactory implements V
 	public CalculoIndicadorService openCalculoIndicadorService() 
 	{
 		// Each call opens a new persistence session, and true marks it as owned by the service.
-		// The Hibernate factory returns null when it cannot open a session, and that null is
-		// passed on unchecked.
 		return new CalculoIndicadorServiceImpl(persistenceSessionFactory.openIndicadorPersistenceSession(), true, this, VgcResourceManager.getMessageResources("Strategos"));
 	}
 }

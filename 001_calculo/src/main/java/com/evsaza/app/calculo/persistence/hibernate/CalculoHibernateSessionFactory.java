@@ -5,6 +5,7 @@ import com.evsaza.app.calculo.indicador.persistence.hibernate.CalculoIndicadorHi
 import com.evsaza.app.calculo.persistence.CalculoPersistenceSession;
 import com.evsaza.app.calculo.persistence.CalculoPersistenceSessionFactory;
 import com.evsaza.commons.persistence.hibernate.VgcHibernateSessionFactory;
+import com.evsaza.commons.util.lang.ChainedRuntimeException;
 
 /**
  * Representa la fábrica de las sesiones de persitencia para el
@@ -36,17 +37,9 @@ public class CalculoHibernateSessionFactory implements CalculoPersistenceSession
 		}
 		catch (Exception e)
 		{
-			// The exception built here is caught at once, so a failure only reaches the caller as
-			// a null return.
-			try
-			{
-				throw new Exception("No se pudo crear una sesión de persistencia de hibernate de Calculo de Indicador de Strategos",e); //$NON-NLS-1$
-			}
-			catch (Exception e1)
-			{ }
+			throw new ChainedRuntimeException("No se pudo crear una sesión de persistencia de hibernate de Calculo de Indicador de Strategos",e); //$NON-NLS-1$
 		}
 		
-		// Null when the session could not be opened.
 		return persistenceSession;
 	}
 	
@@ -65,13 +58,7 @@ public class CalculoHibernateSessionFactory implements CalculoPersistenceSession
 		}
 		catch (Exception e)
 		{
-			// As in the other method, failure ends only in a null return.
-			try
-			{
-				throw new Exception("No se pudo crear una sesión de persistencia de hibernate de Calculo de Indicadores de Strategos",e); //$NON-NLS-1$
-			}
-			catch (Exception e1)
-			{ }
+			throw new ChainedRuntimeException("No se pudo crear una sesión de persistencia de hibernate de Calculo de Indicadores de Strategos",e); //$NON-NLS-1$
 		}
 		
 		return persistenceSession;

@@ -50,8 +50,8 @@ public class CalculoIndicadorHibernateSession extends CalculoHibernateSession im
 	
 	public int setCalcularIndicadores() 
 	{
-		// Stays 10000 when the call succeeds and also when the database type matches none of the
-		// three branches, including null.
+		// Stays 10000 when the call succeeds; 10007 when it fails or the database type matches none
+		// of the three branches, including null.
 		int result = 10000;
 		
 		try 
@@ -83,6 +83,8 @@ public class CalculoIndicadorHibernateSession extends CalculoHibernateSession im
 				
 				q.execute();
 			}
+			else
+				result = 10007;
 			
 		} 
 		catch (HibernateException e1) {
