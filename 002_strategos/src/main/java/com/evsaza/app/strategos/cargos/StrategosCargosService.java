@@ -7,16 +7,16 @@ import com.evsaza.framework.model.Usuario;
 
 import java.util.Map;
 
-public abstract interface StrategosCargosService
+public interface StrategosCargosService
   extends StrategosService
 {
   /**
    * Same parameter list as StrategosCargosPersistenceSession.getCargos, so a change to one
    * signature should be made to both.
    */
-  public abstract PaginaLista getCargos(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
+  public PaginaLista getCargos(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
   
-  public abstract int deleteCargo(Cargos cargo, Usuario usuario);
+  public int deleteCargo(Cargos cargo, Usuario usuario);
   
-  public abstract int saveCargo(Cargos cargo, Usuario usuario);
+  public int saveCargo(Cargos cargo, Usuario usuario);
 }

@@ -7,16 +7,16 @@ import com.evsaza.framework.model.Usuario;
 
 import java.util.Map;
 
-public abstract interface StrategosFaseProyectoService
+public interface StrategosFaseProyectoService
   extends StrategosService
 {
   /**
    * Same parameter list as StrategosFaseProyectoPersistenceSession.getFasesProyecto. Keep the two
    * in step when changing either one.
    */
-  public abstract PaginaLista getFasesProyecto(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
+  public PaginaLista getFasesProyecto(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
   
-  public abstract int deleteFaseProyecto(FaseProyecto faseProyecto, Usuario usuario);
+  public int deleteFaseProyecto(FaseProyecto faseProyecto, Usuario usuario);
   
-  public abstract int saveFaseProyecto(FaseProyecto faseProyecto, Usuario usuario);
+  public int saveFaseProyecto(FaseProyecto faseProyecto, Usuario usuario);
 }

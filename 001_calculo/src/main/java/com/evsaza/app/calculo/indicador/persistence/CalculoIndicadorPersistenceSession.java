@@ -7,5 +7,5 @@ import com.evsaza.app.calculo.persistence.CalculoPersistenceSession;
  */
 public interface CalculoIndicadorPersistenceSession extends CalculoPersistenceSession
 {
-	public abstract int setCalcularIndicadores();
+	public int setCalcularIndicadores();
 }

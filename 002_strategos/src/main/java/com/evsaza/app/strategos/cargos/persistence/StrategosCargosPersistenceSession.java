@@ -5,12 +5,12 @@ import com.evsaza.commons.util.PaginaLista;
 
 import java.util.Map;
 
-public abstract interface StrategosCargosPersistenceSession
+public interface StrategosCargosPersistenceSession
   extends StrategosPersistenceSession
 {
   /**
    * Mirrors StrategosCargosService.getCargos. filtros is a raw Map, so the compiler checks neither
    * key nor value types.
    */
-  public abstract PaginaLista getCargos(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
+  public PaginaLista getCargos(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
 }

@@ -5,12 +5,12 @@ import com.evsaza.commons.util.PaginaLista;
 
 import java.util.Map;
 
-public abstract interface StrategosFaseProyectoPersistenceSession
+public interface StrategosFaseProyectoPersistenceSession
   extends StrategosPersistenceSession
 {
   /**
    * Mirrors the service's getFasesProyecto. The raw Map filtros carries no compile-time key or
    * value types.
    */
-  public abstract PaginaLista getFasesProyecto(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
+  public PaginaLista getFasesProyecto(int pagina, int tamanoPagina, String orden, String tipoOrden, boolean getTotal, Map filtros);
 }
