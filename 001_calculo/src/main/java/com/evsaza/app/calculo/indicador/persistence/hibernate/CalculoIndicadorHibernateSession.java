@@ -61,7 +61,7 @@ public class CalculoIndicadorHibernateSession extends CalculoHibernateSession im
 				// PostgreSQL runs IndicadorCalcular as a function inside a select, so the result
 				// is fetched with uniqueResult.
 				SQLQuery q = this.session.createSQLQuery("select * from IndicadorCalcular(:indicadorId)");
-				q.setLong("indicadorId", Long.valueOf(1));
+				q.setLong("indicadorId", 1L);
 				
 				q.uniqueResult();	
 			}
@@ -79,7 +79,7 @@ public class CalculoIndicadorHibernateSession extends CalculoHibernateSession im
 				// Oracle goes through the JDBC connection with a call escape instead of a
 				// Hibernate query.
 				PreparedStatement q = this.session.connection().prepareStatement("{call IndicadorCalcular(?)}");
-				q.setLong(1, Long.valueOf(3));
+				q.setLong(1, 3L);
 				
 				q.execute();
 			}
